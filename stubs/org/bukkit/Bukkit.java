@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: enables the plug-in and runs its commands.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the materials in use.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the meta data of an item.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
