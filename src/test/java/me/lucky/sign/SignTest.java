@@ -31,6 +31,9 @@ public class SignTest {
 		Bukkit.dispatchCommand(steve, "sign Nochmal");
 		String today = new SimpleDateFormat("dd.MM.yyyy").format(new Date());
 		assertEquals(Arrays.asList(" ", "Mein §6Schwert ", "§7Signiert von §cSteve §7am §c" + today), steve.getItemInHand().getItemMeta().getLore());
+		steve.getItemInHand().getItemMeta().setLore(Arrays.asList(" "));
+		Bukkit.dispatchCommand(steve, "sign Neu");
+		assertEquals(3, steve.getItemInHand().getItemMeta().getLore().size());
 	}
 	
 }

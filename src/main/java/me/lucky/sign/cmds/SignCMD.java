@@ -44,7 +44,7 @@ public class SignCMD implements CommandExecutor {
 						try {
 							if(inewmeta.hasLore()) {
 								// the third lore line holds the signature of an already signed item
-								if(!inewmeta.getLore().get(2).contains("§7Signiert")) {
+								if(inewmeta.getLore().size() < 3 || !inewmeta.getLore().get(2).contains("§7Signiert")) {
 									
 									String msg = "";
 									for (int i = 0;i < args.length;i++) {
