@@ -54,8 +54,8 @@ public class SignCMD implements CommandExecutor {
 									p.sendMessage(prefix  + plugin.getConfig().getString("Successfully").replaceAll("&", "§"));
 									Date date = new Date(System.currentTimeMillis());
 									SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
-									String mm_dd_yyyy = sdf.format(date);
-									inewmeta.setLore(Arrays.asList(" ", msg.replaceAll("&", "§"), "§7Signiert von §c" + p.getName() + " §7am §c" + mm_dd_yyyy));
+									String dd_mm_yyyy = sdf.format(date);
+									inewmeta.setLore(Arrays.asList(" ", msg.replaceAll("&", "§"), "§7Signiert von §c" + p.getName() + " §7am §c" + dd_mm_yyyy));
 									inew.setItemMeta(inewmeta);
 									
 								}else {
@@ -73,8 +73,8 @@ public class SignCMD implements CommandExecutor {
 								p.sendMessage(prefix  + plugin.getConfig().getString("Successfully").replaceAll("&", "§"));
 								Date date = new Date(System.currentTimeMillis());
 								SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
-								String mm_dd_yyyy = sdf.format(date);
-								inewmeta.setLore(Arrays.asList(" ", msg.replaceAll("&", "§"), "§7Signiert von §c" + p.getName() + " §7am §c" + mm_dd_yyyy));
+								String dd_mm_yyyy = sdf.format(date);
+								inewmeta.setLore(Arrays.asList(" ", msg.replaceAll("&", "§"), "§7Signiert von §c" + p.getName() + " §7am §c" + dd_mm_yyyy));
 								inew.setItemMeta(inewmeta);
 								p.setItemInHand(inew);
 								
